@@ -1,0 +1,17 @@
+// Stand-in for the runtime's screen orientation options: each gives its text.
+package com.google.appinventor.components.common;
+
+public enum ScreenOrientation {
+    User("user"),
+    Unspecified("unspecified");
+
+    private final String text;
+
+    ScreenOrientation(String text) {
+        this.text = text;
+    }
+
+    public String toUnderlyingValue() {
+        return text;
+    }
+}
