@@ -2,15 +2,18 @@ package com.cynetro.coachingwoodindia.cid_54;
 
 import android.os.Bundle;
 
+import com.google.appinventor.components.common.ScreenOrientation;
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
 
 import gnu.expr.Language;
 import gnu.expr.ModuleBody;
@@ -31,8 +34,11 @@ import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
+import gnu.math.IntNum;
 
+import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -41,12 +47,45 @@ import kawa.standard.require;
 
 /**
  * The part that the screens after network share, as network.java has it: the form's environments and
- * queues, event dispatch and $define. A screen's constructor passes its frame, and its run(CallContext)
- * records the design after startBody.
+ * queues, event dispatch and $define, the design steps of run, and the form design and Initialize that
+ * they take from network. A screen's constructor passes its frame, and its run(CallContext) records the
+ * design after startBody.
  */
 public abstract class ScreenForm extends Form implements Runnable {
     static final SimpleSymbol SYM_THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
     static final SimpleSymbol SYM_GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+    static final SimpleSymbol SYM_NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+    static final SimpleSymbol SYM_TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+    static final SimpleSymbol SYM_BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+    static final SimpleSymbol SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+    static final SimpleSymbol SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+    static final SimpleSymbol SYM_ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
+    static final SimpleSymbol SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+    static final SimpleSymbol SYM_SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+    static final SimpleSymbol SYM_SHOW_LISTS_AS_JSON = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
+    static final SimpleSymbol SYM_SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+    static final SimpleSymbol SYM_SPLASH_ENABLED = (SimpleSymbol) new SimpleSymbol("SplashEnabled").readResolve();
+    static final SimpleSymbol SYM_THEME = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
+    static final SimpleSymbol SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+    static final SimpleSymbol SYM_TITLE_COLOR = (SimpleSymbol) new SimpleSymbol("TitleColor").readResolve();
+    static final SimpleSymbol SYM_TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+    static final SimpleSymbol SYM_STATUS_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("StatusBarColor").readResolve();
+    static final SimpleSymbol SYM_NAVIGATION_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("NavigationBarColor").readResolve();
+    static final SimpleSymbol SYM_VERTICAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
+    static final SimpleSymbol SYM_ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+    static final SimpleSymbol SYM_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
+    static final SimpleSymbol SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+    static final SimpleSymbol SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+    static final SimpleSymbol SYM_HEIH_MARGIN = (SimpleSymbol) new SimpleSymbol("HeihMargin").readResolve();
+    static final SimpleSymbol SYM_HEIH_PADDING = (SimpleSymbol) new SimpleSymbol("HeihPadding").readResolve();
+    static final SimpleSymbol SYM_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+    static final FString VERTICAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+    static final LList OPEN_SCREEN_ARG_TYPES = LList.list1(SYM_TEXT_TYPE);
+    static final IntNum ACCENT_COLOR = IntNum.make(new int[]{-745951, 0});
+    static final IntNum BACKGROUND_COLOR = IntNum.make(new int[]{-27904, 0});
+    static final IntNum TITLE_COLOR = IntNum.make(new int[]{-27904, 0});
+    static final IntNum BAR_COLOR = IntNum.make(-26368);
+    static final IntNum FILL_PARENT = IntNum.make(-2);
     public Boolean $Stdebug$Mnform$St;
     public LList components$Mnto$Mncreate;
     public LList events$Mnto$Mnregister;
@@ -121,6 +160,89 @@ public abstract class ScreenForm extends Form implements Runnable {
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    }
+
+    /**
+     * The steps of run: in live (REPL) mode each acts on the current form at once, otherwise it is
+     * queued for $define. designForm takes the form-properties thunk, addHandler binds a handler under
+     * its name and registers its event, addComponent blanks the component's field and creates it (REPL)
+     * or queues it, addGlobal binds a global variable's value.
+     */
+    void designForm(Consumer consumer, ModuleMethod thunk) throws Throwable {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(thunk.apply0(), consumer);
+        } else {
+            addToFormDoAfterCreation(new Promise(thunk));
+        }
+    }
+
+    void addHandler(SimpleSymbol component, SimpleSymbol event, ModuleMethod handler) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment((Symbol) handler.getName(), handler);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, component.getName(), event.getName());
+        } else {
+            addToFormEnvironment((Symbol) handler.getName(), handler);
+            addToEvents(component, event);
+        }
+    }
+
+    void addComponent(Consumer consumer, SimpleSymbol container, FString type, SimpleSymbol name, Object replThunk, Object queuedThunk) throws Throwable {
+        SlotSet.set$Mnfield$Ex.apply3(this, name, null);
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(container, type, name, replThunk), consumer);
+        } else {
+            addToComponents(container, type, name, queuedThunk);
+        }
+    }
+
+    void addGlobal(SimpleSymbol name, ModuleMethod thunk) throws Throwable {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addGlobalVarToCurrentFormEnvironment(name, thunk.apply0());
+        } else {
+            addToGlobalVars(name, thunk);
+        }
+    }
+
+    /**
+     * network's design-time form properties, but AppName, under the screen's own title.
+     */
+    static Object formProperties(SimpleSymbol form, String title) throws Throwable {
+        runtime.setAndCoerceProperty$Ex(form, SYM_ACCENT_COLOR, ACCENT_COLOR, SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(form, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(form, SYM_SCREEN_ORIENTATION, "unspecified", SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(form, SYM_SHOW_LISTS_AS_JSON, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(form, SYM_SIZING, "Responsive", SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(form, SYM_SPLASH_ENABLED, "False", SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(form, SYM_THEME, "Classic", SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(form, SYM_TITLE, title, SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(form, SYM_TITLE_COLOR, TITLE_COLOR, SYM_NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(form, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+    }
+
+    /**
+     * What network's Initialize does: the user's orientation and the status and navigation bar colours.
+     */
+    static Object initializeForm(SimpleSymbol form) throws Throwable {
+        runtime.setThisForm();
+        runtime.setAndCoerceProperty$Ex(form, SYM_SCREEN_ORIENTATION, ScreenOrientation.User, SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(form, SYM_STATUS_BAR_COLOR, BAR_COLOR, SYM_NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(form, SYM_NAVIGATION_BAR_COLOR, BAR_COLOR, SYM_NUMBER_TYPE);
+    }
+
+    /**
+     * network's Vertical_Arrangement1: centred, filling the screen, no margin or padding.
+     */
+    static Object centredColumn() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, IntNum.make(3), SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, IntNum.make(2), SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER_TYPE);
+        noMargins(SYM_VERTICAL_ARRANGEMENT1);
+        return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER_TYPE);
+    }
+
+    static Object noMargins(SimpleSymbol component) throws Throwable {
+        runtime.setAndCoerceProperty$Ex(component, SYM_HEIH_MARGIN, "0,0,0,0", SYM_TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(component, SYM_HEIH_PADDING, "0,0,0,0", SYM_TEXT_TYPE);
     }
 
     public void androidLogForm(Object message) {

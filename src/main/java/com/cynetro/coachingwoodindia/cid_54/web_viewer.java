@@ -1,10 +1,7 @@
 package com.cynetro.coachingwoodindia.cid_54;
 
 import com.customwebview.CustomWebView;
-import com.google.appinventor.components.common.ScreenOrientation;
 import com.google.appinventor.components.runtime.ActivityStarter;
-import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.NiotronNetworkTools;
 import com.google.appinventor.components.runtime.Notifier;
@@ -18,10 +15,8 @@ import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
-import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.strings;
 
 /**
@@ -30,38 +25,17 @@ import kawa.lib.strings;
  */
 public class web_viewer extends ScreenForm {
     static final SimpleSymbol SYM_WEB_VIEWER = (SimpleSymbol) new SimpleSymbol("web_viewer").readResolve();
-    static final SimpleSymbol SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-    static final SimpleSymbol SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
     static final SimpleSymbol SYM_WEB_VIEWER_INITIALIZE = (SimpleSymbol) new SimpleSymbol("web_viewer$Initialize").readResolve();
     static final SimpleSymbol SYM_WEB_VIEWER_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("web_viewer$BackPressed").readResolve();
-    static final SimpleSymbol SYM_ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
-    static final SimpleSymbol SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-    static final SimpleSymbol SYM_SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-    static final SimpleSymbol SYM_SHOW_LISTS_AS_JSON = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
-    static final SimpleSymbol SYM_SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-    static final SimpleSymbol SYM_SPLASH_ENABLED = (SimpleSymbol) new SimpleSymbol("SplashEnabled").readResolve();
-    static final SimpleSymbol SYM_THEME = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
-    static final SimpleSymbol SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-    static final SimpleSymbol SYM_TITLE_COLOR = (SimpleSymbol) new SimpleSymbol("TitleColor").readResolve();
-    static final SimpleSymbol SYM_TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
-    static final SimpleSymbol SYM_STATUS_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("StatusBarColor").readResolve();
-    static final SimpleSymbol SYM_NAVIGATION_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("NavigationBarColor").readResolve();
-    static final SimpleSymbol SYM_NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-    static final SimpleSymbol SYM_TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-    static final SimpleSymbol SYM_BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
     static final SimpleSymbol SYM_COMPONENT_TYPE = (SimpleSymbol) new SimpleSymbol("component").readResolve();
     static final SimpleSymbol SYM_ANY_TYPE = (SimpleSymbol) new SimpleSymbol("any").readResolve();
     static final SimpleSymbol SYM_URL = (SimpleSymbol) new SimpleSymbol("url").readResolve();
     static final SimpleSymbol SYM_PENDING_ID = (SimpleSymbol) new SimpleSymbol("pending_id").readResolve();
-    static final SimpleSymbol SYM_VERTICAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
     static final SimpleSymbol SYM_LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
     static final SimpleSymbol SYM_ACTIVITY_STARTER1 = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
     static final SimpleSymbol SYM_CUSTOM_WEB_VIEW1 = (SimpleSymbol) new SimpleSymbol("CustomWebView1").readResolve();
     static final SimpleSymbol SYM_NOTIFIER1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
     static final SimpleSymbol SYM_NETWORK_TOOLS1 = (SimpleSymbol) new SimpleSymbol("Network_Tools1").readResolve();
-    static final SimpleSymbol SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-    static final SimpleSymbol SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-    static final SimpleSymbol SYM_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
     static final SimpleSymbol SYM_VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
     static final SimpleSymbol SYM_ACTION = (SimpleSymbol) new SimpleSymbol("Action").readResolve();
     static final SimpleSymbol SYM_DATA_TYPE = (SimpleSymbol) new SimpleSymbol("DataType").readResolve();
@@ -92,17 +66,11 @@ public class web_viewer extends ScreenForm {
     static final SimpleSymbol SYM_ACTIVITY_STARTER1_AFTER_ACTIVITY = (SimpleSymbol) new SimpleSymbol("Activity_Starter1$AfterActivity").readResolve();
     static final SimpleSymbol SYM_NOTIFIER1_AFTER_CHOOSING = (SimpleSymbol) new SimpleSymbol("Notifier1$AfterChoosing").readResolve();
     static final SimpleSymbol SYM_NETWORK_TOOLS1_NETWORK_DISCONNECTED = (SimpleSymbol) new SimpleSymbol("Network_Tools1$NetworkDisconnected").readResolve();
-    static final FString VERTICAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
     static final FString LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
     static final FString ACTIVITY_STARTER_TYPE = new FString("com.google.appinventor.components.runtime.ActivityStarter");
     static final FString CUSTOM_WEB_VIEW_TYPE = new FString("com.customwebview.CustomWebView");
     static final FString NOTIFIER_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
     static final FString NETWORK_TOOLS_TYPE = new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
-    static final IntNum ACCENT_COLOR = IntNum.make(new int[]{-745951, 0});
-    static final IntNum BACKGROUND_COLOR = IntNum.make(new int[]{-27904, 0});
-    static final IntNum TITLE_COLOR = IntNum.make(new int[]{-27904, 0});
-    static final IntNum BAR_COLOR = IntNum.make(-26368);
-    static final IntNum FILL_PARENT = IntNum.make(-2);
     static final IntNum ZERO = IntNum.make(0);
     static final IntNum ONE = IntNum.make(1);
     static final IntNum HUNDRED = IntNum.make(100);
@@ -161,74 +129,27 @@ public class web_viewer extends ScreenForm {
         this.Network_Tools1$NetworkDisconnected = new ModuleMethod(frame, 41, SYM_NETWORK_TOOLS1_NETWORK_DISCONNECTED, 0);
     }
 
-    /** The design: applied to the current form at once in REPL mode, else queued for $define. */
     public final void run(CallContext context) throws Throwable {
         Consumer consumer = context.consumer;
         startBody(SYM_WEB_VIEWER);
-        this.Vertical_Arrangement1 = null;
-        this.Label1 = null;
-        this.Activity_Starter1 = null;
-        this.CustomWebView1 = null;
-        this.Notifier1 = null;
-        this.Network_Tools1 = null;
-        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            HandlesEventDispatching form = (HandlesEventDispatching) runtime.$Stthis$Mnform$St;
-            Values.writeValues(lambda3(), consumer);
-            runtime.addGlobalVarToCurrentFormEnvironment(SYM_URL, lambda4());
-            runtime.addToCurrentFormEnvironment(SYM_WEB_VIEWER_INITIALIZE, web_viewer$Initialize);
-            EventDispatcher.registerEventForDelegation(form, "web_viewer", "Initialize");
-            runtime.addToCurrentFormEnvironment(SYM_WEB_VIEWER_BACK_PRESSED, web_viewer$BackPressed);
-            EventDispatcher.registerEventForDelegation(form, "web_viewer", "BackPressed");
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_WEB_VIEWER, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn5), consumer);
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, LABEL_TYPE, SYM_LABEL1, lambda$Fn7), consumer);
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_WEB_VIEWER, ACTIVITY_STARTER_TYPE, SYM_ACTIVITY_STARTER1, lambda$Fn9), consumer);
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_WEB_VIEWER, CUSTOM_WEB_VIEW_TYPE, SYM_CUSTOM_WEB_VIEW1, lambda$Fn11), consumer);
-            runtime.addToCurrentFormEnvironment(SYM_CUSTOM_WEB_VIEW1_ON_JS_CONFIRM, CustomWebView1$OnJsConfirm);
-            EventDispatcher.registerEventForDelegation(form, "CustomWebView1", "OnJsConfirm");
-            runtime.addToCurrentFormEnvironment(SYM_CUSTOM_WEB_VIEW1_ON_JS_ALERT, CustomWebView1$OnJsAlert);
-            EventDispatcher.registerEventForDelegation(form, "CustomWebView1", "OnJsAlert");
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_WEB_VIEWER, NOTIFIER_TYPE, SYM_NOTIFIER1, lambda$Fn13), consumer);
-            runtime.addGlobalVarToCurrentFormEnvironment(SYM_PENDING_ID, lambda15());
-            runtime.addToCurrentFormEnvironment(SYM_CUSTOM_WEB_VIEW1_ON_PROGRESS_CHANGED, CustomWebView1$OnProgressChanged);
-            EventDispatcher.registerEventForDelegation(form, "CustomWebView1", "OnProgressChanged");
-            runtime.addToCurrentFormEnvironment(SYM_CUSTOM_WEB_VIEW1_FILE_UPLOAD_NEEDED, CustomWebView1$FileUploadNeeded);
-            EventDispatcher.registerEventForDelegation(form, "CustomWebView1", "FileUploadNeeded");
-            runtime.addToCurrentFormEnvironment(SYM_ACTIVITY_STARTER1_AFTER_ACTIVITY, Activity_Starter1$AfterActivity);
-            EventDispatcher.registerEventForDelegation(form, "Activity_Starter1", "AfterActivity");
-            runtime.addToCurrentFormEnvironment(SYM_NOTIFIER1_AFTER_CHOOSING, Notifier1$AfterChoosing);
-            EventDispatcher.registerEventForDelegation(form, "Notifier1", "AfterChoosing");
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_WEB_VIEWER, NETWORK_TOOLS_TYPE, SYM_NETWORK_TOOLS1, Boolean.FALSE), consumer);
-            runtime.addToCurrentFormEnvironment(SYM_NETWORK_TOOLS1_NETWORK_DISCONNECTED, Network_Tools1$NetworkDisconnected);
-            EventDispatcher.registerEventForDelegation(form, "Network_Tools1", "NetworkDisconnected");
-        } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn3));
-            addToGlobalVars(SYM_URL, lambda$Fn4);
-            addToFormEnvironment(SYM_WEB_VIEWER_INITIALIZE, web_viewer$Initialize);
-            addToEvents(SYM_WEB_VIEWER, SYM_INITIALIZE);
-            addToFormEnvironment(SYM_WEB_VIEWER_BACK_PRESSED, web_viewer$BackPressed);
-            addToEvents(SYM_WEB_VIEWER, SYM_BACK_PRESSED);
-            addToComponents(SYM_WEB_VIEWER, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn6);
-            addToComponents(SYM_VERTICAL_ARRANGEMENT1, LABEL_TYPE, SYM_LABEL1, lambda$Fn8);
-            addToComponents(SYM_WEB_VIEWER, ACTIVITY_STARTER_TYPE, SYM_ACTIVITY_STARTER1, lambda$Fn10);
-            addToComponents(SYM_WEB_VIEWER, CUSTOM_WEB_VIEW_TYPE, SYM_CUSTOM_WEB_VIEW1, lambda$Fn12);
-            addToFormEnvironment(SYM_CUSTOM_WEB_VIEW1_ON_JS_CONFIRM, CustomWebView1$OnJsConfirm);
-            addToEvents(SYM_CUSTOM_WEB_VIEW1, SYM_ON_JS_CONFIRM);
-            addToFormEnvironment(SYM_CUSTOM_WEB_VIEW1_ON_JS_ALERT, CustomWebView1$OnJsAlert);
-            addToEvents(SYM_CUSTOM_WEB_VIEW1, SYM_ON_JS_ALERT);
-            addToComponents(SYM_WEB_VIEWER, NOTIFIER_TYPE, SYM_NOTIFIER1, lambda$Fn14);
-            addToGlobalVars(SYM_PENDING_ID, lambda$Fn15);
-            addToFormEnvironment(SYM_CUSTOM_WEB_VIEW1_ON_PROGRESS_CHANGED, CustomWebView1$OnProgressChanged);
-            addToEvents(SYM_CUSTOM_WEB_VIEW1, SYM_ON_PROGRESS_CHANGED);
-            addToFormEnvironment(SYM_CUSTOM_WEB_VIEW1_FILE_UPLOAD_NEEDED, CustomWebView1$FileUploadNeeded);
-            addToEvents(SYM_CUSTOM_WEB_VIEW1, SYM_FILE_UPLOAD_NEEDED);
-            addToFormEnvironment(SYM_ACTIVITY_STARTER1_AFTER_ACTIVITY, Activity_Starter1$AfterActivity);
-            addToEvents(SYM_ACTIVITY_STARTER1, SYM_AFTER_ACTIVITY);
-            addToFormEnvironment(SYM_NOTIFIER1_AFTER_CHOOSING, Notifier1$AfterChoosing);
-            addToEvents(SYM_NOTIFIER1, SYM_AFTER_CHOOSING);
-            addToComponents(SYM_WEB_VIEWER, NETWORK_TOOLS_TYPE, SYM_NETWORK_TOOLS1, Boolean.FALSE);
-            addToFormEnvironment(SYM_NETWORK_TOOLS1_NETWORK_DISCONNECTED, Network_Tools1$NetworkDisconnected);
-            addToEvents(SYM_NETWORK_TOOLS1, SYM_NETWORK_DISCONNECTED);
-        }
+        designForm(consumer, lambda$Fn3);
+        addGlobal(SYM_URL, lambda$Fn4);
+        addHandler(SYM_WEB_VIEWER, SYM_INITIALIZE, web_viewer$Initialize);
+        addHandler(SYM_WEB_VIEWER, SYM_BACK_PRESSED, web_viewer$BackPressed);
+        addComponent(consumer, SYM_WEB_VIEWER, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn5, lambda$Fn6);
+        addComponent(consumer, SYM_VERTICAL_ARRANGEMENT1, LABEL_TYPE, SYM_LABEL1, lambda$Fn7, lambda$Fn8);
+        addComponent(consumer, SYM_WEB_VIEWER, ACTIVITY_STARTER_TYPE, SYM_ACTIVITY_STARTER1, lambda$Fn9, lambda$Fn10);
+        addComponent(consumer, SYM_WEB_VIEWER, CUSTOM_WEB_VIEW_TYPE, SYM_CUSTOM_WEB_VIEW1, lambda$Fn11, lambda$Fn12);
+        addHandler(SYM_CUSTOM_WEB_VIEW1, SYM_ON_JS_CONFIRM, CustomWebView1$OnJsConfirm);
+        addHandler(SYM_CUSTOM_WEB_VIEW1, SYM_ON_JS_ALERT, CustomWebView1$OnJsAlert);
+        addComponent(consumer, SYM_WEB_VIEWER, NOTIFIER_TYPE, SYM_NOTIFIER1, lambda$Fn13, lambda$Fn14);
+        addGlobal(SYM_PENDING_ID, lambda$Fn15);
+        addHandler(SYM_CUSTOM_WEB_VIEW1, SYM_ON_PROGRESS_CHANGED, CustomWebView1$OnProgressChanged);
+        addHandler(SYM_CUSTOM_WEB_VIEW1, SYM_FILE_UPLOAD_NEEDED, CustomWebView1$FileUploadNeeded);
+        addHandler(SYM_ACTIVITY_STARTER1, SYM_AFTER_ACTIVITY, Activity_Starter1$AfterActivity);
+        addHandler(SYM_NOTIFIER1, SYM_AFTER_CHOOSING, Notifier1$AfterChoosing);
+        addComponent(consumer, SYM_WEB_VIEWER, NETWORK_TOOLS_TYPE, SYM_NETWORK_TOOLS1, Boolean.FALSE, Boolean.FALSE);
+        addHandler(SYM_NETWORK_TOOLS1, SYM_NETWORK_DISCONNECTED, Network_Tools1$NetworkDisconnected);
         runtime.initRuntime();
     }
 
@@ -237,16 +158,7 @@ public class web_viewer extends ScreenForm {
     }
 
     static Object lambda3() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_ACCENT_COLOR, ACCENT_COLOR, SYM_NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR, SYM_NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_SCREEN_ORIENTATION, "unspecified", SYM_TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_SHOW_LISTS_AS_JSON, Boolean.TRUE, SYM_BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_SIZING, "Responsive", SYM_TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_SPLASH_ENABLED, "False", SYM_TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_THEME, "Classic", SYM_TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_TITLE, "web_viewer", SYM_TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_TITLE_COLOR, TITLE_COLOR, SYM_NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN_TYPE);
+        return formProperties(SYM_WEB_VIEWER, "web_viewer");
     }
 
     /** The page the screen shows. */
@@ -255,10 +167,7 @@ public class web_viewer extends ScreenForm {
     }
 
     public Object web_viewer$Initialize() throws Throwable {
-        runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_SCREEN_ORIENTATION, ScreenOrientation.User, SYM_TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_STATUS_BAR_COLOR, BAR_COLOR, SYM_NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER, SYM_NAVIGATION_BAR_COLOR, BAR_COLOR, SYM_NUMBER_TYPE);
+        initializeForm(SYM_WEB_VIEWER);
         runtime.callComponentMethod(SYM_CUSTOM_WEB_VIEW1, SYM_CREATE_WEB_VIEW, LList.list2(runtime.lookupInCurrentFormEnvironment(SYM_VERTICAL_ARRANGEMENT1), ONE), COMPONENT_NUMBER_ARG_TYPES);
         return runtime.callComponentMethod(SYM_CUSTOM_WEB_VIEW1, SYM_GO_TO_URL, LList.list2(ONE, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_URL, null)), NUMBER_TEXT_ARG_TYPES);
     }
