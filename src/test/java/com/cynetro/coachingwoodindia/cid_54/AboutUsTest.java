@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Image;
 import com.google.appinventor.components.runtime.Spacer;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class AboutUsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER, screen.getRequestedOrientation());
         assertEquals(0xFFFF9900, screen.getWindow().getStatusBarColor());
         assertEquals(0xFFFF9900, screen.getWindow().getNavigationBarColor());
-        screen.onBackPressed();
+        assertTrue(EventDispatcher.dispatchEvent(screen, "BackPressed"));
         assertTrue(screen.isFinishing());
     }
 }

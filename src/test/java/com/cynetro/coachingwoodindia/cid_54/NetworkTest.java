@@ -136,7 +136,7 @@ public class NetworkTest {
     @Test
     public void backClosesTheApp() {
         network screen = start();
-        screen.onBackPressed();
+        assertTrue(EventDispatcher.dispatchEvent(screen, "BackPressed"));
         assertTrue(screen.isFinishing());
     }
 
