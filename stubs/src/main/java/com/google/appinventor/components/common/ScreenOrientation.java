@@ -2,8 +2,7 @@
 package com.google.appinventor.components.common;
 
 public enum ScreenOrientation {
-    User("user"),
-    Unspecified("unspecified");
+    User("user");
 
     private final String text;
 
