@@ -80,7 +80,7 @@ public class NetworkTest {
         return misc.string$To$Symbol(name);
     }
 
-    private static void setConnected(network screen, boolean connected) {
+    private static void setConnected(Context screen, boolean connected) {
         ConnectivityManager manager = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
@@ -184,22 +184,22 @@ public class NetworkTest {
 
     @Test
     public void liveModeBuildsIntoTheCurrentForm() throws Throwable {
-        network screen = start();
-        Button before = screen.Button1;
+        Dashboard form = Robolectric.buildActivity(Dashboard.class).setup().get();
+        form.addToFormEnvironment(sym("network"), form);
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
-        runtime.$Stthis$Mnform$St = screen;
+        runtime.$Stthis$Mnform$St = form;
         network body = new network();
         try {
             body.run();
         } finally {
             runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
         }
-        assertNotSame(before, screen.Button1);
-        assertSame(screen.Button1, screen.lookupInFormEnvironment(sym("Button1")));
-        assertEquals("Retry", ((TextView) screen.Button1.getView()).getText().toString());
-        assertSame(body.Button1$Click, screen.lookupInFormEnvironment(sym("Button1$Click")));
-        setConnected(screen, false);
-        screen.Button1.getView().performClick();
+        Button button = (Button) form.lookupInFormEnvironment(sym("Button1"));
+        assertNotSame(form.Button1, button);
+        assertEquals("Retry", ((TextView) button.getView()).getText().toString());
+        assertSame(body.Button1$Click, form.lookupInFormEnvironment(sym("Button1$Click")));
+        setConnected(form, false);
+        button.getView().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Check internet connection", ShadowToast.getTextOfLatestToast());
     }

@@ -9,7 +9,6 @@ import com.google.appinventor.components.runtime.Form;
 import gnu.expr.ModuleBody;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
-import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
@@ -150,11 +149,10 @@ public class runtime extends ModuleBody implements Runnable {
         return globals.isBound(name) ? globals.get(name) : defaultValue;
     }
 
-    /** Live mode: makes the component in its container now, stores and binds it in the current form, then runs its design thunk. */
+    /** Live mode: makes the component in its container now, binds it in the current form's environment, then runs its design thunk. */
     public static Object addComponentWithinRepl(Object containerName, Object typeName, Object fieldName, Object initThunk) throws Throwable {
         Form form = form();
         Object component = Invoke.make.apply2(typeName, lookupInCurrentFormEnvironment((Symbol) containerName));
-        SlotSet.set$Mnfield$Ex.apply3(form, fieldName, component);
         form.addToFormEnvironment((Symbol) fieldName, component);
         form.callInitialize(component);
         if (initThunk != Boolean.FALSE) {
