@@ -95,7 +95,7 @@ public class About_us$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 2:
-            if (!(value instanceof About_us)) {
+            if (!(value instanceof Bundle)) {
                // The rejection code encodes the argument position. Here -786431 marks the first
                // argument, and match4 uses -786430, -786429 and -786428 for the second to fourth.
                return -786431;
@@ -143,10 +143,6 @@ public class About_us$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 14:
-            if (!(value instanceof About_us)) {
-               return -786431;
-            }
-
             context.value1 = value;
             context.proc = proc;
             context.pc = 1;
@@ -345,12 +341,12 @@ public class About_us$frame extends ModuleBody {
          default:
             return super.match4(proc, value1, value2, value3, value4, context);
          case 15:
-            if (!(value1 instanceof About_us)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             }
 
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             }
 
@@ -360,7 +356,7 @@ public class About_us$frame extends ModuleBody {
             }
 
             context.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                return -786428;
             }
 
@@ -369,22 +365,19 @@ public class About_us$frame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 16:
-            if (!(value1 instanceof About_us)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             }
 
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             }
 
             context.value2 = value2;
-            if (!(value3 instanceof String)) {
-               return -786429;
-            }
-
+            // The third argument is the notAlreadyHandled flag, which takes any value. The fourth
+            // is stored without a check, and apply4 casts it to Object[].
             context.value3 = value3;
-            // The fourth argument is stored without a check, and apply4 casts it to Object[].
             context.value4 = value4;
             context.proc = proc;
             context.pc = 4;

@@ -60,8 +60,7 @@ public class Dashboard$frame extends ModuleBody {
     public int match1(ModuleMethod method, Object value1, CallContext context) {
         switch (method.selector) {
             case 2:
-            case 14:
-                if (!(value1 instanceof Dashboard)) {
+                if (!(value1 instanceof Bundle)) {
                     return -786431;
                 }
                 break;
@@ -75,6 +74,7 @@ public class Dashboard$frame extends ModuleBody {
             case 3:
             case 12:
             case 13:
+            case 14:
                 break;
             default:
                 return super.match1(method, value1, context);
@@ -169,19 +169,19 @@ public class Dashboard$frame extends ModuleBody {
                 break;
             case 15:
             case 16:
-                if (!(value1 instanceof Dashboard)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
-                if (!(value3 instanceof String)) {
+                if (method.selector == 15 && !(value3 instanceof String)) {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (method.selector == 15 && !(value4 instanceof String)) {
+                if (method.selector == 15 && !(value4 instanceof Object[])) {
                     return -786428;
                 }
                 break;

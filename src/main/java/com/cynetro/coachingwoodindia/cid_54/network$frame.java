@@ -100,7 +100,7 @@ public class network$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 2:
-                if (!(value1 instanceof network)) {
+                if (!(value1 instanceof Bundle)) {
                     return -786431;
                 }
                 context.value1 = value1;
@@ -130,9 +130,6 @@ public class network$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 14:
-                if (!(value1 instanceof network)) {
-                    return -786431;
-                }
                 context.value1 = value1;
                 context.proc = method;
                 context.pc = 1;
@@ -289,11 +286,11 @@ public class network$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 15:
-                if (!(value1 instanceof network)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -301,7 +298,7 @@ public class network$frame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;
@@ -309,20 +306,18 @@ public class network$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 16:
-                if (!(value1 instanceof network)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
+                // value3 is the notAlreadyHandled flag, which takes any value, and value4 is not
+                // checked for selector 16; apply4 casts it to Object[] and reports argument 4 if
+                // that fails.
                 context.value3 = value3;
-                // value4 is not checked for selector 16; apply4 casts it to Object[] and reports
-                // argument 4 if that fails.
                 context.value4 = value4;
                 context.proc = method;
                 context.pc = 4;

@@ -178,8 +178,8 @@ public class web_viewer$frame extends ModuleBody {
     }
 
     /**
-     * Selectors 7 and 5 require a Symbol, and 2 and 14 require a web_viewer instance. Selectors 1,
-     * 3, 12, 13, 39 and 40 accept any object.
+     * Selectors 7 and 5 require a Symbol, and 2 requires a Bundle. Selectors 1, 3, 12, 13, 14, 39
+     * and 40 accept any object.
      */
     public int match1(ModuleMethod moduleMethod, Object x, CallContext callContext) {
         CallContext callContext2;
@@ -209,7 +209,7 @@ public class web_viewer$frame extends ModuleBody {
                     callContext3.pc = 1;
                     return 0;
                 case 2:
-                    if (!(x instanceof web_viewer)) {
+                    if (!(x instanceof Bundle)) {
                         return -786431;
                     }
                     callContext3 = callContext;
@@ -252,9 +252,6 @@ public class web_viewer$frame extends ModuleBody {
                             callContext3.pc = 1;
                             return 0;
                         case 14:
-                            if (!(x instanceof web_viewer)) {
-                                return -786431;
-                            }
                             callContext3 = callContext;
                             callContext3.value1 = x;
                             callContext3.proc = moduleMethod;
@@ -348,11 +345,11 @@ public class web_viewer$frame extends ModuleBody {
         if (i != 10) {
             if (i == 15) {
                 callContext2 = callContext;
-                if (!(x instanceof web_viewer)) {
+                if (!(x instanceof Component)) {
                     return -786431;
                 }
                 callContext2.value1 = x;
-                if (!(y instanceof Component)) {
+                if (!(y instanceof String)) {
                     // Failing on the second argument gives a value one higher than a failure on
                     // the first. For example, -786431 becomes -786430.
                     return -786430;
@@ -362,7 +359,7 @@ public class web_viewer$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext2.value3 = z;
-                if (!(z2 instanceof String)) {
+                if (!(z2 instanceof Object[])) {
                     return -786428;
                 }
                 callContext2.value4 = z2;
@@ -371,20 +368,17 @@ public class web_viewer$frame extends ModuleBody {
                 return 0;
             } else if (i == 16) {
                 callContext2 = callContext;
-                if (!(x instanceof web_viewer)) {
+                if (!(x instanceof Component)) {
                     return -786431;
                 }
                 callContext2.value1 = x;
-                if (!(y instanceof Component)) {
+                if (!(y instanceof String)) {
                     return -786430;
                 }
                 callContext2.value2 = y;
-                if (!(z instanceof String)) {
-                    return -786429;
-                }
+                // The notAlreadyHandled flag takes any value, and the last argument for selector
+                // 16 is stored without a check. It is cast to Object[] only in apply4.
                 callContext2.value3 = z;
-                // The last argument for selector 16 is stored without a check. It is cast to
-                // Object[] only in apply4.
                 callContext2.value4 = z2;
                 callContext2.proc = moduleMethod;
                 callContext2.pc = 4;

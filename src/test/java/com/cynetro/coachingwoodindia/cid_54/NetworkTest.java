@@ -17,6 +17,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -28,7 +29,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -180,6 +183,33 @@ public class NetworkTest {
         button.getView().performClick();
         assertTrue(ghost.calls.isEmpty());
         assertEquals(Arrays.asList(button, Boolean.FALSE), generic.calls.get(generic.calls.size() - 1));
+    }
+
+    private static Procedure procedure(Form screen, String name) throws Exception {
+        return (Procedure) screen.getClass().getField(name).get(screen);
+    }
+
+    /** Each screen's frame takes its form procedures' own arguments, the form being the frame's. */
+    @Test
+    public void formProceduresTakeTheirArguments() throws Throwable {
+        for (Class<? extends Form> type : List.of(network.class, About_us.class, web_viewer.class, Dashboard.class)) {
+            Form created = Robolectric.buildActivity(type).get();
+            procedure(created, "onCreate").apply1(new Bundle());
+            assertTrue(created.isBoundInFormEnvironment(sym("Vertical_Arrangement1")));
+
+            Form screen = Robolectric.buildActivity(type).setup().get();
+            Component component = (Component) screen.lookupInFormEnvironment(sym("Vertical_Arrangement1"));
+            Handler handler = new Handler(null);
+            Handler generic = new Handler(null);
+            screen.addToFormEnvironment(sym("Vertical_Arrangement1$Click"), handler);
+            screen.addToFormEnvironment(sym("any$VerticalArrangement$Click"), generic);
+            assertSame(Boolean.TRUE, procedure(screen, "dispatchEvent").apply4(component, "Vertical_Arrangement1", "Click", new Object[]{"x"}));
+            assertEquals(List.of(List.of("x")), handler.calls);
+            procedure(screen, "dispatchGenericEvent").apply4(component, "Click", Boolean.FALSE, new Object[0]);
+            assertEquals(List.of(List.of(component, Boolean.FALSE)), generic.calls);
+            procedure(screen, "process$Mnexception").apply1(new YailRuntimeError("bad index", "Bad Index"));
+            assertEquals("Bad Index", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        }
     }
 
     @Test
