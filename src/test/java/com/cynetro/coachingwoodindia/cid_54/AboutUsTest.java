@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// J8: About_us opens with its design, Initialize sets orientation and bar colours, Back closes it.
+// About_us opens with its design, Initialize sets orientation and bar colours, Back closes it.
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// J7: Dashboard shows its two buttons; each opens its screen.
+// Dashboard shows its two buttons; each opens its screen.
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     @Test
