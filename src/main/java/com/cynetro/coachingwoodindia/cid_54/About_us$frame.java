@@ -392,76 +392,76 @@ public class About_us$frame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch (method.selector) {
          case 18:
-            return About_us.lambda2();
+            return About_us.nullValue();
          case 19:
             this.$main.$define();
             return Values.empty;
          case 20:
-            return About_us.lambda3();
+            return About_us.formPropertiesInit();
          case 21:
             return this.$main.About_us$Initialize();
          case 22:
             return this.$main.About_us$BackPressed();
          case 23:
-            return About_us.lambda4();
+            return About_us.verticalArrangementInit();
          case 24:
-            return About_us.lambda5();
+            return About_us.verticalArrangementAltInit();
          case 25:
-            return About_us.lambda6();
+            return About_us.labelInit();
          case 26:
-            return About_us.lambda7();
+            return About_us.labelAltInit();
          case 27:
-            return About_us.lambda8();
+            return About_us.image1Init();
          case 28:
-            return About_us.lambda9();
+            return About_us.image1AltInit();
          case 29:
-            return About_us.lambda10();
+            return About_us.spacer1Init();
          case 30:
-            return About_us.lambda11();
+            return About_us.spacer1AltInit();
          case 31:
-            return About_us.lambda12();
+            return About_us.image2Init();
          case 32:
-            return About_us.lambda13();
+            return About_us.image2AltInit();
          case 33:
-            return About_us.lambda14();
+            return About_us.spacer2Init();
          case 34:
-            return About_us.lambda15();
+            return About_us.spacer2AltInit();
          case 35:
-            return About_us.lambda16();
+            return About_us.image3Init();
          case 36:
-            return About_us.lambda17();
+            return About_us.image3AltInit();
          case 37:
-            return About_us.lambda18();
+            return About_us.spacer3Init();
          case 38:
-            return About_us.lambda19();
+            return About_us.spacer3AltInit();
          case 39:
-            return About_us.lambda20();
+            return About_us.image4Init();
          case 40:
-            return About_us.lambda21();
+            return About_us.image4AltInit();
          case 41:
-            return About_us.lambda22();
+            return About_us.spacer4Init();
          case 42:
-            return About_us.lambda23();
+            return About_us.spacer4AltInit();
          case 43:
-            return About_us.lambda24();
+            return About_us.image5Init();
          case 44:
-            return About_us.lambda25();
+            return About_us.image5AltInit();
          case 45:
-            return About_us.lambda26();
+            return About_us.spacer5Init();
          case 46:
-            return About_us.lambda27();
+            return About_us.spacer5AltInit();
          case 47:
-            return About_us.lambda28();
+            return About_us.image6Init();
          case 48:
-            return About_us.lambda29();
+            return About_us.image6AltInit();
          case 49:
-            return About_us.lambda30();
+            return About_us.spacer6Init();
          case 50:
-            return About_us.lambda31();
+            return About_us.spacer6AltInit();
          case 51:
-            return About_us.lambda32();
+            return About_us.image7Init();
          case 52:
-            return About_us.lambda33();
+            return About_us.image7AltInit();
          default:
             return super.apply0(method);
       }

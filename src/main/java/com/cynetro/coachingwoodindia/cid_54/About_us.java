@@ -27,7 +27,7 @@ public class About_us extends ScreenForm {
     /** The components in run's order, with their types: Vertical_Arrangement1 holds the others. */
     static final SimpleSymbol[] COMPONENTS = new SimpleSymbol[15];
     static final FString[] COMPONENT_TYPES = new FString[15];
-    static ModuleMethod lambda$Fn3;
+    static ModuleMethod formPropertiesThunk;
     /** Selectors 23 to 52: per component its REPL design thunk, then its queued one. */
     static final ModuleMethod[] DESIGN_THUNKS = new ModuleMethod[30];
     public VerticalArrangement Vertical_Arrangement1;
@@ -72,7 +72,7 @@ public class About_us extends ScreenForm {
     private About_us(About_us$frame frame) {
         super(frame);
         frame.$main = this;
-        lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         this.About_us$Initialize = new ModuleMethod(frame, 21, SYM_ABOUT_US_INITIALIZE, 0);
         this.About_us$BackPressed = new ModuleMethod(frame, 22, SYM_ABOUT_US_BACK_PRESSED, 0);
         for (int i = 0; i < DESIGN_THUNKS.length; i++) {
@@ -83,7 +83,7 @@ public class About_us extends ScreenForm {
     public final void run(CallContext context) throws Throwable {
         Consumer consumer = context.consumer;
         startBody(SYM_ABOUT_US);
-        designForm(consumer, lambda$Fn3);
+        designForm(consumer, formPropertiesThunk);
         addHandler(SYM_ABOUT_US, SYM_INITIALIZE, About_us$Initialize);
         addHandler(SYM_ABOUT_US, SYM_BACK_PRESSED, About_us$BackPressed);
         for (int i = 0; i < COMPONENTS.length; i++) {
@@ -92,11 +92,11 @@ public class About_us extends ScreenForm {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object formPropertiesInit() throws Throwable {
         return formProperties(SYM_ABOUT_US, "About_us");
     }
 
@@ -121,34 +121,34 @@ public class About_us extends ScreenForm {
         return noMargins(COMPONENTS[2 * n + 1]);
     }
 
-    static Object lambda4() throws Throwable { return centredColumn(); }
-    static Object lambda5() throws Throwable { return lambda4(); }
-    static Object lambda6() throws Throwable { return runtime.setAndCoerceProperty$Ex(COMPONENTS[1], SYM_TEXT, "About us", SYM_TEXT_TYPE); }
-    static Object lambda7() throws Throwable { return lambda6(); }
-    static Object lambda8() throws Throwable { return image(1); }
-    static Object lambda9() throws Throwable { return lambda8(); }
-    static Object lambda10() throws Throwable { return spacer(1); }
-    static Object lambda11() throws Throwable { return lambda10(); }
-    static Object lambda12() throws Throwable { return image(2); }
-    static Object lambda13() throws Throwable { return lambda12(); }
-    static Object lambda14() throws Throwable { return spacer(2); }
-    static Object lambda15() throws Throwable { return lambda14(); }
-    static Object lambda16() throws Throwable { return image(3); }
-    static Object lambda17() throws Throwable { return lambda16(); }
-    static Object lambda18() throws Throwable { return spacer(3); }
-    static Object lambda19() throws Throwable { return lambda18(); }
-    static Object lambda20() throws Throwable { return image(4); }
-    static Object lambda21() throws Throwable { return lambda20(); }
-    static Object lambda22() throws Throwable { return spacer(4); }
-    static Object lambda23() throws Throwable { return lambda22(); }
-    static Object lambda24() throws Throwable { return image(5); }
-    static Object lambda25() throws Throwable { return lambda24(); }
-    static Object lambda26() throws Throwable { return spacer(5); }
-    static Object lambda27() throws Throwable { return lambda26(); }
-    static Object lambda28() throws Throwable { return image(6); }
-    static Object lambda29() throws Throwable { return lambda28(); }
-    static Object lambda30() throws Throwable { return spacer(6); }
-    static Object lambda31() throws Throwable { return lambda30(); }
-    static Object lambda32() throws Throwable { return image(7); }
-    static Object lambda33() throws Throwable { return lambda32(); }
+    static Object verticalArrangementInit() throws Throwable { return centredColumn(); }
+    static Object verticalArrangementAltInit() throws Throwable { return verticalArrangementInit(); }
+    static Object labelInit() throws Throwable { return runtime.setAndCoerceProperty$Ex(COMPONENTS[1], SYM_TEXT, "About us", SYM_TEXT_TYPE); }
+    static Object labelAltInit() throws Throwable { return labelInit(); }
+    static Object image1Init() throws Throwable { return image(1); }
+    static Object image1AltInit() throws Throwable { return image1Init(); }
+    static Object spacer1Init() throws Throwable { return spacer(1); }
+    static Object spacer1AltInit() throws Throwable { return spacer1Init(); }
+    static Object image2Init() throws Throwable { return image(2); }
+    static Object image2AltInit() throws Throwable { return image2Init(); }
+    static Object spacer2Init() throws Throwable { return spacer(2); }
+    static Object spacer2AltInit() throws Throwable { return spacer2Init(); }
+    static Object image3Init() throws Throwable { return image(3); }
+    static Object image3AltInit() throws Throwable { return image3Init(); }
+    static Object spacer3Init() throws Throwable { return spacer(3); }
+    static Object spacer3AltInit() throws Throwable { return spacer3Init(); }
+    static Object image4Init() throws Throwable { return image(4); }
+    static Object image4AltInit() throws Throwable { return image4Init(); }
+    static Object spacer4Init() throws Throwable { return spacer(4); }
+    static Object spacer4AltInit() throws Throwable { return spacer4Init(); }
+    static Object image5Init() throws Throwable { return image(5); }
+    static Object image5AltInit() throws Throwable { return image5Init(); }
+    static Object spacer5Init() throws Throwable { return spacer(5); }
+    static Object spacer5AltInit() throws Throwable { return spacer5Init(); }
+    static Object image6Init() throws Throwable { return image(6); }
+    static Object image6AltInit() throws Throwable { return image6Init(); }
+    static Object spacer6Init() throws Throwable { return spacer(6); }
+    static Object spacer6AltInit() throws Throwable { return spacer6Init(); }
+    static Object image7Init() throws Throwable { return image(7); }
+    static Object image7AltInit() throws Throwable { return image7Init(); }
 }

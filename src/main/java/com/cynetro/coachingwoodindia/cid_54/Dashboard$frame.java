@@ -29,24 +29,24 @@ public class Dashboard$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 18:
-                return Dashboard.lambda2();
+                return Dashboard.nullValue();
             case 19:
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return Dashboard.lambda3();
+                return Dashboard.formPropertiesInit();
             case 21:
-                return Dashboard.lambda4();
+                return Dashboard.verticalArrangementInit();
             case 22:
-                return Dashboard.lambda5();
+                return Dashboard.verticalArrangementAltInit();
             case 23:
-                return Dashboard.lambda6();
+                return Dashboard.button1Init();
             case 24:
-                return Dashboard.lambda7();
+                return Dashboard.button1AltInit();
             case 25:
-                return Dashboard.lambda8();
+                return Dashboard.button2Init();
             case 26:
-                return Dashboard.lambda9();
+                return Dashboard.button2AltInit();
             case 27:
                 return this.$main.Button1$Click();
             case 28:

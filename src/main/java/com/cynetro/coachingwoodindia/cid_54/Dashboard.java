@@ -23,7 +23,7 @@ public class Dashboard extends ScreenForm {
     static final SimpleSymbol SYM_BUTTON2_CLICK = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
     static final SimpleSymbol SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
     static final FString BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-    static ModuleMethod lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8, lambda$Fn9;
+    static ModuleMethod formPropertiesThunk, verticalArrangementThunk, verticalArrangementAltThunk, button1Thunk, button1AltThunk, button2Thunk, button2AltThunk;
     public VerticalArrangement Vertical_Arrangement1;
     public Button Button1;
     public Button Button2;
@@ -37,13 +37,13 @@ public class Dashboard extends ScreenForm {
     private Dashboard(Dashboard$frame frame) {
         super(frame);
         frame.$main = this;
-        lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 26, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        verticalArrangementThunk = new ModuleMethod(frame, 21, null, 0);
+        verticalArrangementAltThunk = new ModuleMethod(frame, 22, null, 0);
+        button1Thunk = new ModuleMethod(frame, 23, null, 0);
+        button1AltThunk = new ModuleMethod(frame, 24, null, 0);
+        button2Thunk = new ModuleMethod(frame, 25, null, 0);
+        button2AltThunk = new ModuleMethod(frame, 26, null, 0);
         this.Button1$Click = new ModuleMethod(frame, 27, SYM_BUTTON1_CLICK, 0);
         this.Button2$Click = new ModuleMethod(frame, 28, SYM_BUTTON2_CLICK, 0);
     }
@@ -51,45 +51,45 @@ public class Dashboard extends ScreenForm {
     public final void run(CallContext context) throws Throwable {
         Consumer consumer = context.consumer;
         startBody(SYM_DASHBOARD);
-        designForm(consumer, lambda$Fn3);
-        addComponent(consumer, SYM_DASHBOARD, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn4, lambda$Fn5);
-        addComponent(consumer, SYM_VERTICAL_ARRANGEMENT1, BUTTON_TYPE, SYM_BUTTON1, lambda$Fn6, lambda$Fn7);
+        designForm(consumer, formPropertiesThunk);
+        addComponent(consumer, SYM_DASHBOARD, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, verticalArrangementThunk, verticalArrangementAltThunk);
+        addComponent(consumer, SYM_VERTICAL_ARRANGEMENT1, BUTTON_TYPE, SYM_BUTTON1, button1Thunk, button1AltThunk);
         addHandler(SYM_BUTTON1, SYM_CLICK, Button1$Click);
-        addComponent(consumer, SYM_VERTICAL_ARRANGEMENT1, BUTTON_TYPE, SYM_BUTTON2, lambda$Fn8, lambda$Fn9);
+        addComponent(consumer, SYM_VERTICAL_ARRANGEMENT1, BUTTON_TYPE, SYM_BUTTON2, button2Thunk, button2AltThunk);
         addHandler(SYM_BUTTON2, SYM_CLICK, Button2$Click);
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object formPropertiesInit() throws Throwable {
         return formProperties(SYM_DASHBOARD, "Dashboard");
     }
 
-    static Object lambda4() throws Throwable {
+    static Object verticalArrangementInit() throws Throwable {
         return centredColumn();
     }
 
-    static Object lambda5() throws Throwable {
-        return lambda4();
+    static Object verticalArrangementAltInit() throws Throwable {
+        return verticalArrangementInit();
     }
 
-    static Object lambda6() throws Throwable {
+    static Object button1Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT, "About us", SYM_TEXT_TYPE);
     }
 
-    static Object lambda7() throws Throwable {
-        return lambda6();
+    static Object button1AltInit() throws Throwable {
+        return button1Init();
     }
 
-    static Object lambda8() throws Throwable {
+    static Object button2Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_TEXT, "Website", SYM_TEXT_TYPE);
     }
 
-    static Object lambda9() throws Throwable {
-        return lambda8();
+    static Object button2AltInit() throws Throwable {
+        return button2Init();
     }
 
     public Object Button1$Click() throws Throwable {

@@ -127,17 +127,17 @@ public class web_viewer$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         int i = moduleMethod.selector;
         if (i == 18) {
-            return web_viewer.lambda2();
+            return web_viewer.nullValue();
         }
         if (i == 19) {
             // $define returns nothing, so the empty result is supplied here.
             this.$main.$define();
             return Values.empty;
         } else if (i == 20) {
-            return web_viewer.lambda3();
+            return web_viewer.formPropertiesInit();
         } else {
             if (i == 21) {
-                return web_viewer.lambda4();
+                return web_viewer.urlValue();
             }
             switch (i) {
                 case 22:
@@ -145,29 +145,29 @@ public class web_viewer$frame extends ModuleBody {
                 case 23:
                     return this.$main.web_viewer$BackPressed();
                 case 24:
-                    return web_viewer.lambda5();
+                    return web_viewer.verticalArrangementInit();
                 case 25:
-                    return web_viewer.lambda6();
+                    return web_viewer.verticalArrangementAltInit();
                 case 26:
-                    return web_viewer.lambda7();
+                    return web_viewer.labelInit();
                 case 27:
-                    return web_viewer.lambda8();
+                    return web_viewer.labelAltInit();
                 case 28:
-                    return web_viewer.lambda9();
+                    return web_viewer.activityStarterInit();
                 case 29:
-                    return web_viewer.lambda10();
+                    return web_viewer.activityStarterAltInit();
                 case 30:
-                    return web_viewer.lambda11();
+                    return web_viewer.customWebViewInit();
                 case 31:
-                    return web_viewer.lambda12();
+                    return web_viewer.customWebViewAltInit();
                 default:
                     switch (i) {
                         case 34:
-                            return web_viewer.lambda13();
+                            return web_viewer.notifierInit();
                         case 35:
-                            return web_viewer.lambda14();
+                            return web_viewer.notifierAltInit();
                         case 36:
-                            return web_viewer.lambda15();
+                            return web_viewer.pendingIdValue();
                         case 41:
                             return this.$main.Network_Tools1$NetworkDisconnected();
                         default:

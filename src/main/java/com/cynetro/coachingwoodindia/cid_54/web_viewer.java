@@ -81,7 +81,7 @@ public class web_viewer extends ScreenForm {
     static final Pair NUMBER_BOOLEAN_ARG_TYPES = LList.list2(SYM_NUMBER_TYPE, SYM_BOOLEAN_TYPE);
     static final Pair EQUAL_ARG_TYPES = LList.list2(SYM_ANY_TYPE, SYM_ANY_TYPE);
     static final LList CHOOSE_DIALOG_ARG_TYPES = LList.makeList(new Object[]{SYM_TEXT_TYPE, SYM_TEXT_TYPE, SYM_TEXT_TYPE, SYM_TEXT_TYPE, SYM_BOOLEAN_TYPE}, 0);
-    static ModuleMethod lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8, lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15;
+    static ModuleMethod formPropertiesThunk, urlThunk, verticalArrangementThunk, verticalArrangementAltThunk, labelThunk, labelAltThunk, activityStarterThunk, activityStarterAltThunk, customWebViewThunk, customWebViewAltThunk, notifierThunk, notifierAltThunk, pendingIdThunk;
     public VerticalArrangement Vertical_Arrangement1;
     public Label Label1;
     public ActivityStarter Activity_Starter1;
@@ -105,23 +105,23 @@ public class web_viewer extends ScreenForm {
     private web_viewer(web_viewer$frame frame) {
         super(frame);
         frame.$main = this;
-        lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        urlThunk = new ModuleMethod(frame, 21, null, 0);
         this.web_viewer$Initialize = new ModuleMethod(frame, 22, SYM_WEB_VIEWER_INITIALIZE, 0);
         this.web_viewer$BackPressed = new ModuleMethod(frame, 23, SYM_WEB_VIEWER_BACK_PRESSED, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
+        verticalArrangementThunk = new ModuleMethod(frame, 24, null, 0);
+        verticalArrangementAltThunk = new ModuleMethod(frame, 25, null, 0);
+        labelThunk = new ModuleMethod(frame, 26, null, 0);
+        labelAltThunk = new ModuleMethod(frame, 27, null, 0);
+        activityStarterThunk = new ModuleMethod(frame, 28, null, 0);
+        activityStarterAltThunk = new ModuleMethod(frame, 29, null, 0);
+        customWebViewThunk = new ModuleMethod(frame, 30, null, 0);
+        customWebViewAltThunk = new ModuleMethod(frame, 31, null, 0);
         this.CustomWebView1$OnJsConfirm = new ModuleMethod(frame, 32, SYM_CUSTOM_WEB_VIEW1_ON_JS_CONFIRM, 12291);
         this.CustomWebView1$OnJsAlert = new ModuleMethod(frame, 33, SYM_CUSTOM_WEB_VIEW1_ON_JS_ALERT, 12291);
-        lambda$Fn13 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 36, null, 0);
+        notifierThunk = new ModuleMethod(frame, 34, null, 0);
+        notifierAltThunk = new ModuleMethod(frame, 35, null, 0);
+        pendingIdThunk = new ModuleMethod(frame, 36, null, 0);
         this.CustomWebView1$OnProgressChanged = new ModuleMethod(frame, 37, SYM_CUSTOM_WEB_VIEW1_ON_PROGRESS_CHANGED, 8194);
         this.CustomWebView1$FileUploadNeeded = new ModuleMethod(frame, 38, SYM_CUSTOM_WEB_VIEW1_FILE_UPLOAD_NEEDED, 12291);
         this.Activity_Starter1$AfterActivity = new ModuleMethod(frame, 39, SYM_ACTIVITY_STARTER1_AFTER_ACTIVITY, 4097);
@@ -132,18 +132,18 @@ public class web_viewer extends ScreenForm {
     public final void run(CallContext context) throws Throwable {
         Consumer consumer = context.consumer;
         startBody(SYM_WEB_VIEWER);
-        designForm(consumer, lambda$Fn3);
-        addGlobal(SYM_URL, lambda$Fn4);
+        designForm(consumer, formPropertiesThunk);
+        addGlobal(SYM_URL, urlThunk);
         addHandler(SYM_WEB_VIEWER, SYM_INITIALIZE, web_viewer$Initialize);
         addHandler(SYM_WEB_VIEWER, SYM_BACK_PRESSED, web_viewer$BackPressed);
-        addComponent(consumer, SYM_WEB_VIEWER, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn5, lambda$Fn6);
-        addComponent(consumer, SYM_VERTICAL_ARRANGEMENT1, LABEL_TYPE, SYM_LABEL1, lambda$Fn7, lambda$Fn8);
-        addComponent(consumer, SYM_WEB_VIEWER, ACTIVITY_STARTER_TYPE, SYM_ACTIVITY_STARTER1, lambda$Fn9, lambda$Fn10);
-        addComponent(consumer, SYM_WEB_VIEWER, CUSTOM_WEB_VIEW_TYPE, SYM_CUSTOM_WEB_VIEW1, lambda$Fn11, lambda$Fn12);
+        addComponent(consumer, SYM_WEB_VIEWER, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, verticalArrangementThunk, verticalArrangementAltThunk);
+        addComponent(consumer, SYM_VERTICAL_ARRANGEMENT1, LABEL_TYPE, SYM_LABEL1, labelThunk, labelAltThunk);
+        addComponent(consumer, SYM_WEB_VIEWER, ACTIVITY_STARTER_TYPE, SYM_ACTIVITY_STARTER1, activityStarterThunk, activityStarterAltThunk);
+        addComponent(consumer, SYM_WEB_VIEWER, CUSTOM_WEB_VIEW_TYPE, SYM_CUSTOM_WEB_VIEW1, customWebViewThunk, customWebViewAltThunk);
         addHandler(SYM_CUSTOM_WEB_VIEW1, SYM_ON_JS_CONFIRM, CustomWebView1$OnJsConfirm);
         addHandler(SYM_CUSTOM_WEB_VIEW1, SYM_ON_JS_ALERT, CustomWebView1$OnJsAlert);
-        addComponent(consumer, SYM_WEB_VIEWER, NOTIFIER_TYPE, SYM_NOTIFIER1, lambda$Fn13, lambda$Fn14);
-        addGlobal(SYM_PENDING_ID, lambda$Fn15);
+        addComponent(consumer, SYM_WEB_VIEWER, NOTIFIER_TYPE, SYM_NOTIFIER1, notifierThunk, notifierAltThunk);
+        addGlobal(SYM_PENDING_ID, pendingIdThunk);
         addHandler(SYM_CUSTOM_WEB_VIEW1, SYM_ON_PROGRESS_CHANGED, CustomWebView1$OnProgressChanged);
         addHandler(SYM_CUSTOM_WEB_VIEW1, SYM_FILE_UPLOAD_NEEDED, CustomWebView1$FileUploadNeeded);
         addHandler(SYM_ACTIVITY_STARTER1, SYM_AFTER_ACTIVITY, Activity_Starter1$AfterActivity);
@@ -153,16 +153,16 @@ public class web_viewer extends ScreenForm {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object formPropertiesInit() throws Throwable {
         return formProperties(SYM_WEB_VIEWER, "web_viewer");
     }
 
     /** The page the screen shows. */
-    static Object lambda4() {
+    static Object urlValue() {
         return "https://example.com/";
     }
 
@@ -180,37 +180,37 @@ public class web_viewer extends ScreenForm {
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
-    static Object lambda5() throws Throwable {
+    static Object verticalArrangementInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda6() throws Throwable {
-        return lambda5();
+    static Object verticalArrangementAltInit() throws Throwable {
+        return verticalArrangementInit();
     }
 
-    static Object lambda7() throws Throwable {
+    static Object labelInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN_TYPE);
     }
 
-    static Object lambda8() throws Throwable {
-        return lambda7();
+    static Object labelAltInit() throws Throwable {
+        return labelInit();
     }
 
-    static Object lambda9() throws Throwable {
+    static Object activityStarterInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_ACTIVITY_STARTER1, SYM_ACTION, "android.intent.action.GET_CONTENT", SYM_TEXT_TYPE);
     }
 
-    static Object lambda10() throws Throwable {
-        return lambda9();
+    static Object activityStarterAltInit() throws Throwable {
+        return activityStarterInit();
     }
 
-    static Object lambda11() throws Throwable {
+    static Object customWebViewInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_CUSTOM_WEB_VIEW1, SYM_JAVA_SCRIPT_ENABLED, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     }
 
-    static Object lambda12() throws Throwable {
-        return lambda11();
+    static Object customWebViewAltInit() throws Throwable {
+        return customWebViewInit();
     }
 
     public Object CustomWebView1$OnJsConfirm(Object id, Object url, Object message) throws Throwable {
@@ -225,15 +225,15 @@ public class web_viewer extends ScreenForm {
         return runtime.callComponentMethod(SYM_CUSTOM_WEB_VIEW1, SYM_DISMISS_JS_ALERT, LList.list1(id), NUMBER_ARG_TYPES);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object notifierInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_NOTIFIER1, SYM_NOTIFIER_LENGTH, ONE, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda14() throws Throwable {
-        return lambda13();
+    static Object notifierAltInit() throws Throwable {
+        return notifierInit();
     }
 
-    static Object lambda15() {
+    static Object pendingIdValue() {
         return ZERO;
     }
 
