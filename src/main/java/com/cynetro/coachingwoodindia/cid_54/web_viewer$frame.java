@@ -24,11 +24,11 @@ public class web_viewer$frame extends ModuleBody {
      */
     web_viewer $main;
 
-    public int match2(ModuleMethod moduleMethod, Object x, Object y, CallContext callContext) {
+    public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext) {
         int i = moduleMethod.selector;
         if (i == 4 || i == 5 || i == 8) {
             // these selectors take a Symbol as first argument
-            if (!(x instanceof Symbol)) {
+            if (!(value1 instanceof Symbol)) {
                 // A nonzero result means no match and the context is left untouched. The negative
                 // values used in this class rise by one per argument position, so this one marks
                 // the first argument.
@@ -36,23 +36,23 @@ public class web_viewer$frame extends ModuleBody {
             }
             // The arguments are stored before proc and pc. pc records the argument count, 2 here,
             // matching the values filled in.
-            callContext.value1 = x;
-            callContext.value2 = y;
+            callContext.value1 = value1;
+            callContext.value2 = value2;
             callContext.proc = moduleMethod;
             callContext.pc = 2;
             return 0;
         }
         // These selectors take any two objects, so there is no type check before accepting them.
         if (i == 9 || i == 11 || i == 17 || i == 37) {
-            callContext.value1 = x;
-            callContext.value2 = y;
+            callContext.value1 = value1;
+            callContext.value2 = value2;
             callContext.proc = moduleMethod;
             callContext.pc = 2;
             return 0;
         }
         // Selectors not listed, including those of other arities, are left to the ModuleBody
         // default.
-        return super.match2(moduleMethod, x, y, callContext);
+        return super.match2(moduleMethod, value1, value2, callContext);
     }
 
     /**
@@ -181,89 +181,77 @@ public class web_viewer$frame extends ModuleBody {
      * Selectors 7 and 5 require a Symbol, and 2 requires a Bundle. Selectors 1, 3, 12, 13, 14, 39
      * and 40 accept any object.
      */
-    public int match1(ModuleMethod moduleMethod, Object x, CallContext callContext) {
-        CallContext callContext2;
-        CallContext callContext3;
+    public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
         int i = moduleMethod.selector;
         if (i == 7) {
-            if (!(x instanceof Symbol)) {
+            if (!(value1 instanceof Symbol)) {
                 return -786431;
             }
-            callContext2 = callContext;
-            callContext2.value1 = x;
-            callContext2.proc = moduleMethod;
-            callContext2.pc = 1;
+            callContext.value1 = value1;
+            callContext.proc = moduleMethod;
+            callContext.pc = 1;
             return 0;
         } else if (i == 39) {
-            callContext3 = callContext;
-            callContext3.value1 = x;
-            callContext3.proc = moduleMethod;
-            callContext3.pc = 1;
+            callContext.value1 = value1;
+            callContext.proc = moduleMethod;
+            callContext.pc = 1;
             return 0;
         } else if (i != 40) {
             switch (i) {
                 case 1:
-                    callContext3 = callContext;
-                    callContext3.value1 = x;
-                    callContext3.proc = moduleMethod;
-                    callContext3.pc = 1;
+                    callContext.value1 = value1;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
                     return 0;
                 case 2:
-                    if (!(x instanceof Bundle)) {
+                    if (!(value1 instanceof Bundle)) {
                         return -786431;
                     }
-                    callContext3 = callContext;
-                    callContext3.value1 = x;
-                    callContext3.proc = moduleMethod;
-                    callContext3.pc = 1;
+                    callContext.value1 = value1;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
                     return 0;
                 case 3:
-                    callContext3 = callContext;
-                    callContext3.value1 = x;
-                    callContext3.proc = moduleMethod;
-                    callContext3.pc = 1;
+                    callContext.value1 = value1;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
                     return 0;
                 default:
                     switch (i) {
                         case 5:
-                            if (!(x instanceof Symbol)) {
+                            if (!(value1 instanceof Symbol)) {
                                 return -786431;
                             }
-                            callContext2 = callContext;
-                            callContext2.value1 = x;
-                            callContext2.proc = moduleMethod;
-                            callContext2.pc = 1;
+                            callContext.value1 = value1;
+                            callContext.proc = moduleMethod;
+                            callContext.pc = 1;
                             return 0;
                         case 6:
                         default:
                             // Selector 6 and any unlisted selector are not taken as one-argument
                             // calls here.
-                            return super.match1(moduleMethod, x, callContext);
+                            return super.match1(moduleMethod, value1, callContext);
                         case 12:
-                            callContext3 = callContext;
-                            callContext3.value1 = x;
-                            callContext3.proc = moduleMethod;
-                            callContext3.pc = 1;
+                            callContext.value1 = value1;
+                            callContext.proc = moduleMethod;
+                            callContext.pc = 1;
                             return 0;
                         case 13:
-                            callContext3 = callContext;
-                            callContext3.value1 = x;
-                            callContext3.proc = moduleMethod;
-                            callContext3.pc = 1;
+                            callContext.value1 = value1;
+                            callContext.proc = moduleMethod;
+                            callContext.pc = 1;
                             return 0;
                         case 14:
-                            callContext3 = callContext;
-                            callContext3.value1 = x;
-                            callContext3.proc = moduleMethod;
-                            callContext3.pc = 1;
+                            callContext.value1 = value1;
+                            callContext.proc = moduleMethod;
+                            callContext.pc = 1;
                             return 0;
                     }
             }
         } else {
-            callContext3 = callContext;
-            callContext3.value1 = x;
-            callContext3.proc = moduleMethod;
-            callContext3.pc = 1;
+            callContext.value1 = value1;
+            callContext.proc = moduleMethod;
+            callContext.pc = 1;
             return 0;
         }
     }
@@ -339,128 +327,118 @@ public class web_viewer$frame extends ModuleBody {
      * Selector 10 takes four unchecked objects. Selectors 15 and 16 check types argument by
      * argument and return a distinct code at the first mismatch.
      */
-    public int match4(ModuleMethod moduleMethod, Object x, Object y, Object z, Object z2, CallContext callContext) {
-        CallContext callContext2;
+    public int match4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4, CallContext callContext) {
         int i = moduleMethod.selector;
         if (i != 10) {
             if (i == 15) {
-                callContext2 = callContext;
-                if (!(x instanceof Component)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
-                callContext2.value1 = x;
-                if (!(y instanceof String)) {
+                callContext.value1 = value1;
+                if (!(value2 instanceof String)) {
                     // Failing on the second argument gives a value one higher than a failure on
                     // the first. For example, -786431 becomes -786430.
                     return -786430;
                 }
-                callContext2.value2 = y;
-                if (!(z instanceof String)) {
+                callContext.value2 = value2;
+                if (!(value3 instanceof String)) {
                     return -786429;
                 }
-                callContext2.value3 = z;
-                if (!(z2 instanceof Object[])) {
+                callContext.value3 = value3;
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
-                callContext2.value4 = z2;
-                callContext2.proc = moduleMethod;
-                callContext2.pc = 4;
+                callContext.value4 = value4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
                 return 0;
             } else if (i == 16) {
-                callContext2 = callContext;
-                if (!(x instanceof Component)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
-                callContext2.value1 = x;
-                if (!(y instanceof String)) {
+                callContext.value1 = value1;
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
-                callContext2.value2 = y;
+                callContext.value2 = value2;
                 // The notAlreadyHandled flag takes any value, and the last argument for selector
                 // 16 is stored without a check. It is cast to Object[] only in apply4.
-                callContext2.value3 = z;
-                callContext2.value4 = z2;
-                callContext2.proc = moduleMethod;
-                callContext2.pc = 4;
+                callContext.value3 = value3;
+                callContext.value4 = value4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
                 return 0;
             }
         } else {
-            callContext2 = callContext;
-            callContext2.value1 = x;
-            callContext2.value2 = y;
-            callContext2.value3 = z;
-            callContext2.value4 = z2;
-            callContext2.proc = moduleMethod;
-            callContext2.pc = 4;
+            callContext.value1 = value1;
+            callContext.value2 = value2;
+            callContext.value3 = value3;
+            callContext.value4 = value4;
+            callContext.proc = moduleMethod;
+            callContext.pc = 4;
             return 0;
         }
-        return super.match4(moduleMethod, x, y, z, z2, callContext);
+        return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
     }
 
     /**
-     * The local boolean starts false and is set only on the selector 16 path.
+     * Selectors 15 and 16 cast their arguments in order, so a WrongType names the first bad one.
      */
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         int i = moduleMethod.selector;
-        boolean z = false;
         if (i != 10) {
             if (i == 15) {
-                web_viewer web_viewer2 = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) arg2;
+                    componentName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) arg3;
+                    eventName = (String) arg3;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
-                Object[] objArr;
+                Object[] args;
                 try {
                     // The fourth argument must already be an Object[]. Any other type raises
                     // WrongType at position 4.
-                    objArr = (Object[]) arg4;
+                    args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return web_viewer2.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             } else if (i != 16) {
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
             } else {
-                web_viewer web_viewer3 = this.$main;
-                Component component2;
+                Component component;
                 try {
-                    component2 = (Component) arg1;
+                    component = (Component) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String str3;
+                String eventName;
                 try {
-                    str3 = (String) arg2;
+                    eventName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
-                // Only the exact Boolean.FALSE instance counts as false. null, any other object,
-                // and any Boolean instance other than that constant all count as true.
-                if (arg3 != Boolean.FALSE) {
-                    z = true;
-                }
-                Object[] objArr2;
+                Object[] args;
                 try {
-                    objArr2 = (Object[]) arg4;
+                    args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                web_viewer3.dispatchGenericEvent(component2, str3, z, objArr2);
+                // Only the exact Boolean.FALSE instance counts as false. null, any other object,
+                // and any Boolean instance other than that constant all count as true.
+                this.$main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, args);
                 return Values.empty;
             }
         } else {
@@ -473,18 +451,17 @@ public class web_viewer$frame extends ModuleBody {
     /**
      * Selectors 32, 33 and 38 accept any three objects. apply3 handles exactly this set.
      */
-    public int match3(ModuleMethod moduleMethod, Object x, Object y, Object z, CallContext callContext) {
+    public int match3(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, CallContext callContext) {
         int i = moduleMethod.selector;
         if (i == 32 || i == 33 || i == 38) {
-            CallContext callContext2 = callContext;
-            callContext2.value1 = x;
-            callContext2.value2 = y;
-            callContext2.value3 = z;
-            callContext2.proc = moduleMethod;
-            callContext2.pc = 3;
+            callContext.value1 = value1;
+            callContext.value2 = value2;
+            callContext.value3 = value3;
+            callContext.proc = moduleMethod;
+            callContext.pc = 3;
             return 0;
         }
-        return super.match3(moduleMethod, x, y, z, callContext);
+        return super.match3(moduleMethod, value1, value2, value3, callContext);
     }
 
     public Object apply3(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3) throws Throwable {
