@@ -145,9 +145,8 @@ public class network$frame extends ModuleBody {
             case 1:
                 return this.form.getSimpleName(value1);
             case 2:
-                network createdForm = this.form;
                 try {
-                    createdForm.onCreate((Bundle) value1);
+                    this.form.onCreate((Bundle) value1);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, value1);
@@ -156,18 +155,16 @@ public class network$frame extends ModuleBody {
                 this.form.androidLogForm(value1);
                 return Values.empty;
             case 5:
-                network lookupForm = this.form;
                 try {
-                    return lookupForm.lookupInFormEnvironment((Symbol) value1);
+                    return this.form.lookupInFormEnvironment((Symbol) value1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
             case 7:
-                network boundForm = this.form;
                 try {
                     // The Java boolean becomes Boolean.TRUE or Boolean.FALSE, the values Scheme
                     // code tests against.
-                    return boundForm.isBoundInFormEnvironment((Symbol) value1) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment((Symbol) value1) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, value1);
                 }
@@ -235,24 +232,21 @@ public class network$frame extends ModuleBody {
     public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable {
         switch (method.selector) {
             case 4:
-                network addForm = this.form;
                 try {
-                    addForm.addToFormEnvironment((Symbol) value1, value2);
+                    this.form.addToFormEnvironment((Symbol) value1, value2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, value1);
                 }
             case 5:
-                network lookupForm = this.form;
                 try {
-                    return lookupForm.lookupInFormEnvironment((Symbol) value1, value2);
+                    return this.form.lookupInFormEnvironment((Symbol) value1, value2);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
             case 8:
-                network globalForm = this.form;
                 try {
-                    globalForm.addToGlobalVarEnvironment((Symbol) value1, value2);
+                    this.form.addToGlobalVarEnvironment((Symbol) value1, value2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, value1);
@@ -334,7 +328,6 @@ public class network$frame extends ModuleBody {
                 this.form.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
             case 15:
-                network eventForm = this.form;
                 try {
                     Component component = (Component) value1;
                     try {
@@ -344,7 +337,7 @@ public class network$frame extends ModuleBody {
                             try {
                                 // Each nested catch names the argument whose cast failed, so the
                                 // WrongType points at the right position.
-                                return eventForm.dispatchEvent(component, componentName, eventName, (Object[]) value4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.form.dispatchEvent(component, componentName, eventName, (Object[]) value4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, value4);
                             }
@@ -358,7 +351,6 @@ public class network$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 1, value1);
                 }
             case 16:
-                network genericForm = this.form;
                 try {
                     Component component = (Component) value1;
                     try {
@@ -366,7 +358,7 @@ public class network$frame extends ModuleBody {
                         // Any value other than Boolean.FALSE, including null, counts as true.
                         boolean notAlreadyHandled = value3 != Boolean.FALSE;
                         try {
-                            genericForm.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) value4);
+                            this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) value4);
                             return Values.empty;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchGenericEvent", 4, value4);
