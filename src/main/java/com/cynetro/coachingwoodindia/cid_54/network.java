@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -335,9 +334,8 @@ public class network extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
         // Selectors 18–31 take no arguments. The null-named ones are thunks: one for the
         // *the-null-value* global, the rest property initialisers for the form and each component.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7472107961356993729.scm:634");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7472107961356993729.scm:634");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         this.network$Initialize = new ModuleMethod(frame, 21, SYM_NETWORK_INITIALIZE, 0);
@@ -758,7 +756,6 @@ public class network extends Form implements Runnable {
                     }
                     Object entry = componentPair.getCar();
                     Object fieldName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     Object typeName = lists.cadr.apply1(entry);
                     Object containerName = lists.car.apply1(entry);
                     Symbol containerSymbol;
@@ -812,7 +809,6 @@ public class network extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object entry = initPair.getCar();
-                    lists.caddr.apply1(entry);
                     Object initThunk = lists.cadddr.apply1(entry);
                     // FALSE marks a component with no property setup (Network_Tools1, Notifier1).
                     if (initThunk != Boolean.FALSE) {
@@ -828,7 +824,6 @@ public class network extends Form implements Runnable {
                     }
                     Object entry = callPair.getCar();
                     Object fieldName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     // The object comes from the field that the creation loop above filled in.
                     callInitialize(SlotGet.field.apply2(this, fieldName));
                 }
@@ -979,8 +974,6 @@ public class network extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         Object rest = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (rest != LList.Empty) {
             Pair pair;
@@ -1001,7 +994,7 @@ public class network extends Form implements Runnable {
             // building the list linear.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
